@@ -111,9 +111,14 @@ public class PersephoneImpatiensBlock extends GodsandmythsModElements.ModElement
 	}
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
+			this("persephone_impatiens");
+		}
+
+		// The other Persephone flowers are built from this class under their own names.
+		public BlockCustomFlower(String registryName) {
 			super(Effects.field_76443_y, 0, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c)
 					.func_200948_a(0, 0).func_200951_a(0));
-			setRegistryName("persephone_impatiens");
+			setRegistryName(registryName);
 		}
 
 		@Override

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft Forge 1.15.2.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.world.biome.Biome;
+
+public class BiomeManager {
+	private static final Map<BiomeManager.BiomeType, List<BiomeManager.BiomeEntry>> biomes = new EnumMap<>(BiomeManager.BiomeType.class);
+
+	// The overworld's biomes by climate; only these generate there.
+	public static void addBiome(BiomeManager.BiomeType type, BiomeManager.BiomeEntry entry) {
+		getBiomes(type).add(entry);
+	}
+
+	public static List<BiomeManager.BiomeEntry> getBiomes(BiomeManager.BiomeType type) {
+		return biomes.computeIfAbsent(type, t -> new ArrayList<>());
+	}
+
+	public enum BiomeType {
+		DESERT, WARM, COOL, ICY
+	}
+
+	public static class BiomeEntry {
+		public final Biome biome;
+		public final int itemWeight;
+
+		public BiomeEntry(Biome biome, int weight) {
+			this.biome = biome;
+			this.itemWeight = weight;
+		}
+	}
+}
