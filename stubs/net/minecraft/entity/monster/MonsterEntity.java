@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 public abstract class MonsterEntity extends CreatureEntity {
 	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
 		super(type, world);
+		this.field_70728_aV = 5;
 	}
 
 	// No light engine here: a monster may spawn wherever there is a block to stand on.

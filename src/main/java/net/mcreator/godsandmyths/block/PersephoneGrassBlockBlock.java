@@ -40,9 +40,14 @@ public class PersephoneGrassBlockBlock extends GodsandmythsModElements.ModElemen
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
+			this("persephone_grass_block");
+		}
+
+		// persephone_dirt is built from this class under its own name.
+		public CustomBlock(String registryName) {
 			super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(1f, 10f).func_200951_a(0)
 					.harvestLevel(0).harvestTool(ToolType.SHOVEL));
-			setRegistryName("persephone_grass_block");
+			setRegistryName(registryName);
 		}
 
 		@Override

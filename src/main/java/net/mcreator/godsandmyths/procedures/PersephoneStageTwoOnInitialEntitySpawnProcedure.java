@@ -3,15 +3,10 @@ package net.mcreator.godsandmyths.procedures;
 import java.util.Map;
 
 import net.mcreator.godsandmyths.GodsandmythsModElements;
-import net.mcreator.godsandmyths.entity.PersephoneFlowerMinionEntity;
-import net.minecraft.entity.ILivingEntityData;
-import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
 
 /**
- * Runs when the second stage first spawns: three flower minions are summoned beside her.
+ * Runs when the second stage first spawns: three flower minions are summoned beside her, each
+ * as PersephoneAttackProcedure summons one.
  */
 @GodsandmythsModElements.ModElement.Tag
 public class PersephoneStageTwoOnInitialEntitySpawnProcedure extends GodsandmythsModElements.ModElement {
@@ -40,18 +35,8 @@ public class PersephoneStageTwoOnInitialEntitySpawnProcedure extends Godsandmyth
 				System.err.println("Failed to load dependency world for procedure PersephoneStageTwoOnInitialEntitySpawn!");
 			return;
 		}
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		IWorld world = (IWorld) dependencies.get("world");
-		if (!world.func_201670_d()) {
-			for (int index0 = 0; index0 < (int) (3); index0++) {
-				PersephoneFlowerMinionEntity.CustomEntity entityToSpawn = new PersephoneFlowerMinionEntity.CustomEntity(PersephoneFlowerMinionEntity.entity, world.func_201672_e());
-				entityToSpawn.func_70012_b(x, y, z, 0, 0);
-				entityToSpawn.func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-						(CompoundNBT) null);
-				world.func_217376_c(entityToSpawn);
-			}
-		}
+		// Each of the three minions is summoned as Persephone's hurt summons one.
+		for (int index0 = 0; index0 < (int) (3); index0++)
+			PersephoneAttackProcedureProcedure.executeProcedure(dependencies);
 	}
 }
