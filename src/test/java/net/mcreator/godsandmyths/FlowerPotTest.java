@@ -99,6 +99,6 @@ class FlowerPotTest {
 		}
 		assertEquals("Failed to load dependency y for procedure AlliumFlowerPotOnBlockRightClicked!", err.toString().trim());
 		assertSame(AlliumFlowerPotBlock.block, world.func_180495_p(POS).func_177230_c());
-		assertTrue(player.func_184614_ca().func_77973_b() == Blocks.field_150350_a.func_199767_j());
+		assertSame(Blocks.field_150350_a.func_199767_j(), player.func_184614_ca().func_77973_b());
 	}
 }
