@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -38,6 +39,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return 1.0F;
+	}
+
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
 	}
 
 	public static class Properties {

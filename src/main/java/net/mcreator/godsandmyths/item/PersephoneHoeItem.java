@@ -1,10 +1,10 @@
 package net.mcreator.godsandmyths.item;
 
 import net.mcreator.godsandmyths.GodsandmythsModElements;
+import net.minecraft.item.HoeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -24,7 +24,7 @@ public class PersephoneHoeItem extends GodsandmythsModElements.ModElement {
 	public void initElements() {
 		// The supplier delays building the item. Each Persephone file keeps its own copy of these
 		// tier numbers, so editing them here changes this item only.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1500;
 			}
@@ -48,7 +48,7 @@ public class PersephoneHoeItem extends GodsandmythsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("persephone_hoe"));
 	}
 }
