@@ -70,7 +70,7 @@ public class PersephoneFloweryGrassBlock extends GodsandmythsModElements.ModElem
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PersephoneDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PersephoneDirtBlock.block, 1));
 		}
 	}
 

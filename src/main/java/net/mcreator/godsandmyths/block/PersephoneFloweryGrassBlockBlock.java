@@ -58,7 +58,7 @@ public class PersephoneFloweryGrassBlockBlock extends GodsandmythsModElements.Mo
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PersephoneDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PersephoneDirtBlock.block, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class PersephoneGrassBlock extends GodsandmythsModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PersephoneDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PersephoneDirtBlock.block, 1));
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class PersephoneStageTwoEntity extends GodsandmythsModElements.ModElement
 	public void initElements() {
 		// The hitbox is 0.6 wide and 2.4 tall in blocks. Position updates are sent every 3 ticks
 		// to clients within 64 blocks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.4f).func_206830_a("persephone_stage_two")
 				.setRegistryName("persephone_stage_two");
@@ -241,15 +241,15 @@ public class PersephoneStageTwoEntity extends GodsandmythsModElements.ModElement
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// The legs swing at frequency 1.0 with opposite signs, while the arms use 0.6662.
 			// Their pace therefore differs from the arms.
-			this.leg_right.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * 1.0f * f1;
-			this.arm_left.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
+			this.leg_right.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.arm_left.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 			// Dividing by 57.295776 (180/π) converts degrees to radians, so 90 becomes about
 			// 1.571.
 			this.head.field_78796_g = f3 / 57.295776f;
 			this.head.field_78795_f = f4 / 57.295776f;
 			// Adding π puts the right arm half a swing out of phase with the left arm.
-			this.arm_right.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + 3.1415927f)) * f1;
-			this.leg_left.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0f * f1;
+			this.arm_right.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.leg_left.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 		}
 	}
 
@@ -282,9 +282,9 @@ public class PersephoneStageTwoEntity extends GodsandmythsModElements.ModElement
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			// This hurt-by-target goal also alerts nearby mobs of this same class. The goal at
 			// priority 5 does the same retargeting without the alert.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 			// Shares priority 1 with the avoid goal. The override makes the continue check re-run
@@ -308,12 +308,12 @@ public class PersephoneStageTwoEntity extends GodsandmythsModElements.ModElement
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name on every call. A missing entry reaches the caller as
 			// whatever the registry returns.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -48,7 +48,7 @@ public class PersephonePickaxeItem extends GodsandmythsModElements.ModElement {
 				// This reads PersephoneIngotItem.block at call time, so it depends on that field
 				// having been filled. The other Persephone tiers return Ingredient.field_193370_a
 				// instead.
-				return Ingredient.func_193369_a(new ItemStack(PersephoneIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PersephoneIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("persephone_pickaxe"));

@@ -67,7 +67,7 @@ public class AlliumFlowerPotOnBlockRightClickedProcedure extends GodsandmythsMod
 		// non-living entity is checked against ItemStack.field_190927_a instead of a held stack.
 		// The coordinates are truncated toward zero, so x = -2.7 reads block -2, not -3.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				Blocks.field_150350_a, (int) (1)).func_77973_b() && world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AlliumFlowerPotBlock.block
+				Blocks.field_150350_a, 1).func_77973_b() && world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AlliumFlowerPotBlock.block
 						.func_176223_P().func_177230_c()) {
 			// Two writes happen in a row, both with flag 3. The block left in place is
 			// Blocks.field_150457_bL.
@@ -76,7 +76,7 @@ public class AlliumFlowerPotOnBlockRightClickedProcedure extends GodsandmythsMod
 			// The block changes even when no stack can be handed out. Only a LivingEntity receives
 			// the plant.
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(PersephoneAlliumBlock.block, (int) (1));
+				ItemStack _setstack = new ItemStack(PersephoneAlliumBlock.block, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				// Only server-side players get the field_71071_by call after the hand is set.
@@ -87,13 +87,13 @@ public class AlliumFlowerPotOnBlockRightClickedProcedure extends GodsandmythsMod
 		// This is not an else branch. The block is read again, and after a match above the
 		// position already holds Blocks.field_150457_bL, so a pot replaced earlier is not matched
 		// again here.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1))
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1)
 				.func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == AnemoneFlowerPotBlock.block.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150457_bL.func_176223_P(), 3);
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(PersephoneAnemoneBlock.block, (int) (1));
+				ItemStack _setstack = new ItemStack(PersephoneAnemoneBlock.block, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
@@ -101,12 +101,12 @@ public class AlliumFlowerPotOnBlockRightClickedProcedure extends GodsandmythsMod
 			}
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				Blocks.field_150350_a, (int) (1)).func_77973_b()
+				Blocks.field_150350_a, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == ImpatiensFlowerPotBlock.block.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150457_bL.func_176223_P(), 3);
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(PersephoneImpatiensBlock.block, (int) (1));
+				ItemStack _setstack = new ItemStack(PersephoneImpatiensBlock.block, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
@@ -114,12 +114,12 @@ public class AlliumFlowerPotOnBlockRightClickedProcedure extends GodsandmythsMod
 			}
 		}
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				Blocks.field_150350_a, (int) (1)).func_77973_b()
+				Blocks.field_150350_a, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == TitonniaFlowerPotBlock.block.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150457_bL.func_176223_P(), 3);
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(PersephoneTitonniaBlock.block, (int) (1));
+				ItemStack _setstack = new ItemStack(PersephoneTitonniaBlock.block, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
@@ -129,12 +129,12 @@ public class AlliumFlowerPotOnBlockRightClickedProcedure extends GodsandmythsMod
 		// The five branches differ only in the pot block checked and the plant stack given. Each
 		// new pot needs both halves added together.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-				Blocks.field_150350_a, (int) (1)).func_77973_b()
+				Blocks.field_150350_a, 1).func_77973_b()
 				&& world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == PersephoneSproutsFlowerPotBlock.block.func_176223_P().func_177230_c()) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150457_bL.func_176223_P(), 3);
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(PersephoneSproutsBlock.block, (int) (1));
+				ItemStack _setstack = new ItemStack(PersephoneSproutsBlock.block, 1);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)

@@ -4,9 +4,7 @@ import java.util.Map;
 
 import net.mcreator.godsandmyths.GodsandmythsModElements;
 import net.mcreator.godsandmyths.entity.PersephoneFlowerMinionEntity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
@@ -47,8 +45,7 @@ public class PersephoneAttackProcedureProcedure extends GodsandmythsModElements.
 		if (!world.func_201670_d()) {
 			PersephoneFlowerMinionEntity.CustomEntity entityToSpawn = new PersephoneFlowerMinionEntity.CustomEntity(PersephoneFlowerMinionEntity.entity, world.func_201672_e());
 			entityToSpawn.func_70012_b(x, y, z, 0, 0);
-			entityToSpawn.func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-					(CompoundNBT) null);
+			entityToSpawn.func_213386_a(world, world.func_175649_E(new BlockPos((int) x, (int) y, (int) z)), SpawnReason.MOB_SUMMONED, null, null);
 			world.func_217376_c(entityToSpawn);
 		}
 	}
