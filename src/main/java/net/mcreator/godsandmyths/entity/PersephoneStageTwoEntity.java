@@ -243,12 +243,11 @@ public class PersephoneStageTwoEntity extends GodsandmythsModElements.ModElement
 			// Their pace therefore differs from the arms.
 			this.leg_right.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			this.arm_left.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			// Dividing by 57.295776 (180/π) converts degrees to radians, so 90 becomes about
-			// 1.571.
-			this.head.field_78796_g = f3 / 57.295776f;
-			this.head.field_78795_f = f4 / 57.295776f;
+			// Dividing by 180/π converts degrees to radians, so 90 becomes about 1.571.
+			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
 			// Adding π puts the right arm half a swing out of phase with the left arm.
-			this.arm_right.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
+			this.arm_right.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 			this.leg_left.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
 		}
 	}
