@@ -77,24 +77,18 @@ public class PersephoneFloweryGrassBlock extends GodsandmythsModElements.ModElem
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome keyed godsandmyths:persephone_enchanted_plain gets the feature. Every
 			// other biome is skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("godsandmyths:persephone_enchanted_plain")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("godsandmyths:persephone_enchanted_plain")))
 				continue;
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, new OreFeature(OreFeatureConfig::func_214641_a) {
 				@Override
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// only generate in the overworld
 					DimensionType dimensionType = world.func_201675_m().func_186058_p();
-					boolean dimensionCriteria = false;
 					// Returning false places nothing for this attempt, so the biome check and the
 					// dimension check must both pass.
-					if (dimensionType == DimensionType.field_223227_a_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != DimensionType.field_223227_a_)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
@@ -102,10 +96,7 @@ public class PersephoneFloweryGrassBlock extends GodsandmythsModElements.ModElem
 				// Matches on the block alone and ignores state properties.
 				// PersephoneGrassBlock.block is read at generation time, so it must be registered
 				// by then.
-				boolean blockCriteria = false;
-				if (blockAt.func_177230_c() == PersephoneGrassBlock.block.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == PersephoneGrassBlock.block.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 50)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(50, 0, 0, 256))));
 		}
 	}

@@ -79,10 +79,7 @@ public class PersephoneImpatiensBlock extends GodsandmythsModElements.ModElement
 			public boolean place(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				// only generate in the overworld
 				DimensionType dimensionType = world.func_201675_m().func_186058_p();
-				boolean dimensionCriteria = false;
-				if (dimensionType == DimensionType.field_223227_a_)
-					dimensionCriteria = true;
-				if (!dimensionCriteria)
+				if (dimensionType != DimensionType.field_223227_a_)
 					return false;
 				// Calls super directly. Calling this.func_212245_a here would re-enter place and
 				// recurse without end.
@@ -95,11 +92,8 @@ public class PersephoneImpatiensBlock extends GodsandmythsModElements.ModElement
 			}
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the godsandmyths:persephone_enchanted_plain biome receives the flowers.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("godsandmyths:persephone_enchanted_plain")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("godsandmyths:persephone_enchanted_plain")))
 				continue;
 			// Added in the vegetal decoration stage with a frequency of 6.
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
