@@ -65,10 +65,10 @@ class FlowerPotTest {
 	void somethingInHandChangesNothing() {
 		World world = Host.overworld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PersephoneIngotItem.block, 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PersephoneIngotItem.item, 1));
 		assertEquals(ActionResultType.SUCCESS, click(TitonniaFlowerPotBlock.block, world, player));
 		assertSame(TitonniaFlowerPotBlock.block, world.func_180495_p(POS).func_177230_c());
-		assertSame(PersephoneIngotItem.block, player.func_184614_ca().func_77973_b());
+		assertSame(PersephoneIngotItem.item, player.func_184614_ca().func_77973_b());
 	}
 
 	@Test

@@ -46,7 +46,7 @@ class LoadTest {
 		assertSame(PersephoneEnchantedPlainBiome.biome, ForgeRegistries.BIOMES.getValue(Host.name("persephone_enchanted_plain")));
 		assertSame(ForgeRegistries.BLOCKS.getValue(Host.name("persephone_grass")), PersephoneGrassBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(Host.name("persephone_dirt")), PersephoneDirtBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(Host.name("persephone_ingot")), PersephoneIngotItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(Host.name("persephone_ingot")), PersephoneIngotItem.item);
 		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.func_228390_a_(PersephoneImpatiensBlock.block.func_176223_P()));
 		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.func_228390_a_(PersephoneFlower4Block.block.func_176223_P()));
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())

@@ -56,7 +56,7 @@ class ToolsTest {
 		assertSame(Ingredient.field_193370_a, tier("persephone_shovel", ShovelItem.class, 3f, -3f, 1500, 9, 2, 4, 15).func_200924_f());
 		assertSame(Ingredient.field_193370_a, tier("persephone_sword", SwordItem.class, 9f, -3f, 1500, 9, 6, 4, 15).func_200924_f());
 		Ingredient repair = tier("persephone_pickaxe", PickaxeItem.class, 3f, -3f, 1500, 9, 2, 4, 15).func_200924_f();
-		assertTrue(repair.test(new ItemStack(PersephoneIngotItem.block, 1)));
+		assertTrue(repair.test(new ItemStack(PersephoneIngotItem.item, 1)));
 		assertFalse(repair.test(new ItemStack(PersephoneDirtBlock.block, 1)));
 	}
 

@@ -15,7 +15,7 @@ public class PersephoneAxeItem extends GodsandmythsModElements.ModElement {
 	 * the field stays null.
 	 */
 	@ObjectHolder("godsandmyths:persephone_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PersephoneAxeItem(GodsandmythsModElements instance) {
 		super(instance, 29);
 	}

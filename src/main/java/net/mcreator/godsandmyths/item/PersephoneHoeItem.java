@@ -15,7 +15,7 @@ public class PersephoneHoeItem extends GodsandmythsModElements.ModElement {
 	 * the field stays null.
 	 */
 	@ObjectHolder("godsandmyths:persephone_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PersephoneHoeItem(GodsandmythsModElements instance) {
 		super(instance, 31);
 	}

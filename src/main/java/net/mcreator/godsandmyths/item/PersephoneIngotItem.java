@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GodsandmythsModElements.ModElement.Tag
 public class PersephoneIngotItem extends GodsandmythsModElements.ModElement {
 	@ObjectHolder("godsandmyths:persephone_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PersephoneIngotItem(GodsandmythsModElements instance) {
 		super(instance, 27);
 	}

@@ -16,7 +16,7 @@ public class PersephonePickaxeItem extends GodsandmythsModElements.ModElement {
 	 * the field stays null.
 	 */
 	@ObjectHolder("godsandmyths:persephone_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PersephonePickaxeItem(GodsandmythsModElements instance) {
 		super(instance, 28);
 	}
@@ -45,10 +45,10 @@ public class PersephonePickaxeItem extends GodsandmythsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// This reads PersephoneIngotItem.block at call time, so it depends on that field
+				// This reads PersephoneIngotItem.item at call time, so it depends on that field
 				// having been filled. The other Persephone tiers return Ingredient.field_193370_a
 				// instead.
-				return Ingredient.func_193369_a(new ItemStack(PersephoneIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(PersephoneIngotItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("persephone_pickaxe"));

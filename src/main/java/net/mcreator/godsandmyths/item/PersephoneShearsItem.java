@@ -15,7 +15,7 @@ public class PersephoneShearsItem extends GodsandmythsModElements.ModElement {
 	 * the field stays null.
 	 */
 	@ObjectHolder("godsandmyths:persephone_shears")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PersephoneShearsItem(GodsandmythsModElements instance) {
 		super(instance, 33);
 	}

@@ -15,7 +15,7 @@ public class PersephoneShovelItem extends GodsandmythsModElements.ModElement {
 	 * the field stays null.
 	 */
 	@ObjectHolder("godsandmyths:persephone_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PersephoneShovelItem(GodsandmythsModElements instance) {
 		super(instance, 32);
 	}

@@ -15,7 +15,7 @@ public class PersephoneSwordItem extends GodsandmythsModElements.ModElement {
 	 * the field stays null.
 	 */
 	@ObjectHolder("godsandmyths:persephone_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PersephoneSwordItem(GodsandmythsModElements instance) {
 		super(instance, 30);
 	}
