@@ -382,18 +382,18 @@ public class PersephoneEntity extends GodsandmythsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs swing at a frequency of 1 with opposite signs. With f = 0 and f1 = 1,
-			// leg_right is 1 and leg_left is -1.
-			this.leg_right.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The legs swing at a frequency of 1 with opposite signs. With limbSwing = 0 and
+			// limbSwingAmount = 1, leg_right is 1 and leg_left is -1.
+			this.leg_right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 			// The arms use a frequency of 0.6662, and the right arm is offset by pi so the two
 			// arms swing out of phase.
-			this.arm_left.field_78795_f = (MathHelper.func_76134_b(f * 0.6662f) * f1);
-			// Converts degrees to radians. For example, f3 = 90 gives about 1.5708.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.arm_right.field_78795_f = (MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1);
-			this.leg_left.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.arm_left.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount);
+			// Converts degrees to radians. For example, netHeadYaw = 90 gives about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.arm_right.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount);
+			this.leg_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 		}
 	}
 }

@@ -238,17 +238,17 @@ public class PersephoneStageTwoEntity extends GodsandmythsModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The legs swing at frequency 1.0 with opposite signs, while the arms use 0.6662.
 			// Their pace therefore differs from the arms.
-			this.leg_right.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.arm_left.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.leg_right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.arm_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// Dividing by 180/π converts degrees to radians, so 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180f / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// Adding π puts the right arm half a swing out of phase with the left arm.
-			this.arm_right.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.leg_left.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.arm_right.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.leg_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 		}
 	}
 
