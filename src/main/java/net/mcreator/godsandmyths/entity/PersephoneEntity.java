@@ -232,17 +232,17 @@ public class PersephoneEntity extends GodsandmythsModElements.ModElement {
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PINK, BossInfo.Overlay.PROGRESS);
 
 		@Override
-		public void func_184178_b(ServerPlayerEntity sc) {
+		public void func_184178_b(ServerPlayerEntity player) {
 			// Each player passed here is added to the boss bar, and the matching method below
 			// removes them.
-			super.func_184178_b(sc);
-			this.bossInfo.func_186760_a(sc);
+			super.func_184178_b(player);
+			this.bossInfo.func_186760_a(player);
 		}
 
 		@Override
-		public void func_184203_c(ServerPlayerEntity sc) {
-			super.func_184203_c(sc);
-			this.bossInfo.func_186761_b(sc);
+		public void func_184203_c(ServerPlayerEntity player) {
+			super.func_184203_c(player);
+			this.bossInfo.func_186761_b(player);
 		}
 
 		@Override

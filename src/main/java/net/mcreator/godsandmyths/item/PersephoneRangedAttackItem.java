@@ -16,11 +16,11 @@ public class PersephoneRangedAttackItem extends GodsandmythsModElements.ModEleme
 
 	public static void shoot(LivingEntity entity, LivingEntity target) {
 		ArrowEntity entityarrow = new ArrowEntity(entity.field_70170_p, entity);
-		double d0 = target.func_226280_cw_() - entityarrow.func_226278_cu_();
-		double d1 = target.func_226277_ct_() - entityarrow.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entityarrow.func_226281_cx_();
+		double dy = target.func_226280_cw_() - entityarrow.func_226278_cu_();
+		double dx = target.func_226277_ct_() - entityarrow.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entityarrow.func_226281_cx_();
 		// The arrow is aimed at the target's eyes and lifted by a fifth of the horizontal distance.
-		entityarrow.func_70186_c(d1, d0 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
+		entityarrow.func_70186_c(dx, dy + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.6F, 12.0F);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(1);
 		entity.field_70170_p.func_217376_c(entityarrow);

@@ -36,7 +36,7 @@ public class PersephoneStageTwoOnInitialEntitySpawnProcedure extends Godsandmyth
 			return;
 		}
 		// Each of the three minions is summoned as Persephone's hurt summons one.
-		for (int index0 = 0; index0 < 3; index0++)
+		for (int i = 0; i < 3; i++)
 			PersephoneAttackProcedureProcedure.executeProcedure(dependencies);
 	}
 }
